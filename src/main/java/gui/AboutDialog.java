@@ -1,0 +1,127 @@
+package gui;
+
+import common.Constants;
+
+import icons.Icons;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Desktop;
+import java.awt.Font;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.net.URI;
+
+import javax.swing.GroupLayout;
+import javax.swing.GroupLayout.Alignment;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.LayoutStyle.ComponentPlacement;
+import javax.swing.SwingConstants;
+
+public class AboutDialog extends JDialog {
+    
+	/**
+	 * Created on first request and then reused; the null check has no locking.
+	 */
+	private static AboutDialog aboutDialog;
+	
+	public static AboutDialog getAboutDialog() {
+		if(aboutDialog == null){
+			aboutDialog=new AboutDialog();
+		}
+		return aboutDialog;
+	}
+    /** Creates new form AboutDialog */
+    private AboutDialog() {
+        initComponents();
+        // Runs after initComponents because it attaches a listener to mailLabel.
+        setComponents();
+    }
+    private void setComponents(){
+    	// Because the dialog is modal, setVisible(true) blocks the caller until the dialog closes.
+    	setModal(true);
+    	mailLabel.addMouseListener(new MouseAdapter() {
+			
+			public void mouseClicked(MouseEvent e) {
+				// Opens the mail client off the event thread so a slow launch cannot freeze the
+				// UI. Failures such as an unsupported desktop are silently ignored.
+				new Thread(){
+					public void run() {
+						try{
+							Desktop.getDesktop().mail(new URI(Constants.DEV_MAIL_ID));
+						}catch (Exception e) {
+						}
+					};
+				}.start();
+			}
+		});
+    }
+
+    
+    private void initComponents() {
+
+        jLabel1 = new JLabel();
+        jLabel2 = new JLabel();
+        mailLabel = new JLabel();
+
+        // Dispose frees the window, but the singleton keeps this object, so getAboutDialog hands
+        // back the same dialog to show again.
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        setTitle(Constants.APPLICATION_NAME);
+        setIconImages(Icons.iconsList);
+
+        // Style 1 is Font.BOLD.
+        jLabel1.setFont(new Font("Arial", 1, 24)); 
+        jLabel1.setForeground(new Color(0, 0, 170));
+        jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
+        jLabel1.setIcon(Icons.APP_ICON32);
+        jLabel1.setText(Constants.APPLICATION_NAME);
+        jLabel1.setIconTextGap(10);
+
+        jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
+        jLabel2.setText("<html>A message digest generation & test application using <b style='color:red'>Java</b> API.</html>");
+
+        mailLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        // HTML anchors inside a JLabel are not clickable, so the mouse listener on the whole label
+        // opens the mail client. The "\n" renders as a space, not a line break.
+        mailLabel.setText("<html>Developer: <b style='color:red'>Example Developer</b>\n<a href='mailto:developer@mail.example'>developer@mail.example</a></html>");
+
+        GroupLayout layout = new GroupLayout(getContentPane());
+        getContentPane().setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(Alignment.LEADING)
+                .addGroup(layout.createSequentialGroup()
+                    .addContainerGap()
+                    .addGroup(layout.createParallelGroup(Alignment.LEADING)
+                        .addComponent(jLabel1, GroupLayout.DEFAULT_SIZE, 377, Short.MAX_VALUE)
+                        .addGroup(layout.createParallelGroup(Alignment.LEADING)
+                            .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, 377, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(mailLabel, Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 367, GroupLayout.PREFERRED_SIZE)))
+                    .addContainerGap())
+        );
+        // The two text labels share one width here and one height at the vertical link below.
+        layout.linkSize(SwingConstants.HORIZONTAL, new Component[] {jLabel2, mailLabel});
+        layout.setVerticalGroup(
+            layout.createParallelGroup(Alignment.LEADING)
+                .addGroup(layout.createSequentialGroup()
+                    .addContainerGap()
+                    .addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
+                    .addPreferredGap(ComponentPlacement.RELATED)
+                    .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addPreferredGap(ComponentPlacement.RELATED)
+                    .addComponent(mailLabel, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addContainerGap(-1, Short.MAX_VALUE))
+        );
+        layout.linkSize(SwingConstants.VERTICAL, new Component[] {jLabel2, mailLabel});
+
+        // Runs after the layout is set so the dialog is sized to its preferred layout size.
+        pack();
+    }
+
+    
+    private JLabel jLabel1;
+    private JLabel jLabel2;
+    private JLabel mailLabel;
+    
+}
