@@ -1,6 +1,7 @@
 package gui;
 
 import common.Constants;
+import common.HandleExceptions;
 
 import gui.panels.guiPanel;
 
@@ -22,6 +23,14 @@ public class MessageDigestGUI extends JFrame {
 		this.setResizable(false);
 		this.setLocationRelativeTo(null);
 		this.setVisible(true);
+	}
+
+	public static void main(String[] args) {
+		try{
+			new MessageDigestGUI();
+		}catch(Exception e){
+			HandleExceptions.handleException(e);
+		}
 	}
 
 	private void setComponents(){
