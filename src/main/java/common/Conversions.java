@@ -63,7 +63,7 @@ public class Conversions{
 			return cal.get(Calendar.DAY_OF_MONTH)+"-"+
 					(cal.get(Calendar.MONTH)+1)+"-"+
 					cal.get(Calendar.YEAR)+" "+
-					cal.get(Calendar.HOUR)+":"+
+					cal.get(Calendar.HOUR_OF_DAY)+":"+
 					cal.get(Calendar.MINUTE)+":"+
 					cal.get(Calendar.SECOND);
 		}else{
@@ -73,7 +73,7 @@ public class Conversions{
 	
 	public static String getTimeString(Calendar cal){
 		if(cal!=null){
-			return cal.get(Calendar.HOUR)+":"+
+			return (cal.get(Calendar.HOUR)==0?12:cal.get(Calendar.HOUR))+":"+
 					(cal.get(Calendar.MINUTE)<10?"0"+cal.get(Calendar.MINUTE):cal.get(Calendar.MINUTE))+" "+
 					cal.get(Calendar.SECOND) + " "+
 					(cal.get(Calendar.AM_PM)==0?"AM":"PM");
@@ -87,7 +87,7 @@ public class Conversions{
 			return cal.get(Calendar.DAY_OF_MONTH)+"-"+
 					(cal.get(Calendar.MONTH)+1)+"-"+
 					cal.get(Calendar.YEAR)+" "+
-					cal.get(Calendar.HOUR)+":"+
+					(cal.get(Calendar.HOUR)==0?12:cal.get(Calendar.HOUR))+":"+
 					cal.get(Calendar.MINUTE)+" "+
 					(cal.get(Calendar.AM_PM)==0?"AM":"PM");
 		}else{

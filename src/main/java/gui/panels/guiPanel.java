@@ -18,6 +18,7 @@ import javax.swing.GroupLayout;
 import javax.swing.GroupLayout.Alignment;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle.ComponentPlacement;
@@ -40,9 +41,9 @@ public class guiPanel extends JPanel {
     	
     	fileSelectionButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// The dialog's parent is the first frame the application created. The selection is
-				// read back from the shared chooser afterwards.
-				FileDialogSingleton.getFileChooser().showOpenDialog(MessageDigestGUI.getFrames()[0]);
+				// The dialog's parent is the first frame the application created. A cancelled
+				// dialog keeps the current selection; else it is read back from the shared chooser.
+				if(FileDialogSingleton.getFileChooser().showOpenDialog(MessageDigestGUI.getFrames()[0])!=JFileChooser.APPROVE_OPTION) return;
 				selectedFile=FileDialogSingleton.getFileChooser().getSelectedFile();
 				if(selectedFile!=null){
 					// Paths over 20 characters show as ". . " plus the last 15 characters. For
