@@ -71,8 +71,7 @@ public class AboutDialog extends JDialog {
         setTitle(Constants.APPLICATION_NAME);
         setIconImages(Icons.iconsList);
 
-        // Style 1 is Font.BOLD.
-        jLabel1.setFont(new Font("Arial", 1, 24)); 
+        jLabel1.setFont(new Font("Arial", Font.BOLD, 24)); 
         jLabel1.setForeground(new Color(0, 0, 170));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel1.setIcon(Icons.APP_ICON32);
@@ -108,10 +107,10 @@ public class AboutDialog extends JDialog {
                     .addContainerGap()
                     .addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(mailLabel, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
-                    .addContainerGap(-1, Short.MAX_VALUE))
+                    .addComponent(mailLabel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         layout.linkSize(SwingConstants.VERTICAL, new Component[] {jLabel2, mailLabel});
 

@@ -200,7 +200,7 @@ public class guiPanel extends JPanel {
         fileSelectionButton.setText("Select File Here. .");
         fileSelectionButton.setToolTipText("Select File Here. .");
 
-        algCombo.setFont(new Font("Tahoma", 1, 11));
+        algCombo.setFont(new Font("Tahoma", Font.BOLD, 11));
         algCombo.setForeground(new Color(100, 0, 0));
         // These are standard java.security.MessageDigest algorithm names.
         algCombo.setModel(new DefaultComboBoxModel<>(new String[] { "MD2", "MD5", "SHA-1", "SHA-256", "SHA-384", "SHA-512" }));
@@ -215,7 +215,7 @@ public class guiPanel extends JPanel {
         copyButton.setIcon(Icons.COPY);
         copyButton.setToolTipText("Copy Hash.");
 
-        hashField.setFont(new Font("Tahoma", 1, 13)); 
+        hashField.setFont(new Font("Tahoma", Font.BOLD, 13)); 
         hashField.setForeground(new Color(0, 50, 0));
         hashField.setHorizontalAlignment(SwingConstants.CENTER);
         hashField.setToolTipText("Hash Field.");
