@@ -61,8 +61,8 @@ public class AboutDialog extends JDialog {
     
     private void initComponents() {
 
-        jLabel1 = new JLabel();
-        jLabel2 = new JLabel();
+        titleLabel = new JLabel();
+        descriptionLabel = new JLabel();
         mailLabel = new JLabel();
 
         // Dispose frees the window, but the singleton keeps this object, so getAboutDialog hands
@@ -71,15 +71,15 @@ public class AboutDialog extends JDialog {
         setTitle(Constants.APPLICATION_NAME);
         setIconImages(Icons.iconsList);
 
-        jLabel1.setFont(new Font("Arial", Font.BOLD, 24)); 
-        jLabel1.setForeground(new Color(0, 0, 170));
-        jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel1.setIcon(Icons.APP_ICON32);
-        jLabel1.setText(Constants.APPLICATION_NAME);
-        jLabel1.setIconTextGap(10);
+        titleLabel.setFont(new Font("Arial", Font.BOLD, 24)); 
+        titleLabel.setForeground(new Color(0, 0, 170));
+        titleLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        titleLabel.setIcon(Icons.APP_ICON32);
+        titleLabel.setText(Constants.APPLICATION_NAME);
+        titleLabel.setIconTextGap(10);
 
-        jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel2.setText("<html>A message digest generation & test application using <b style='color:red'>Java</b> API.</html>");
+        descriptionLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        descriptionLabel.setText("<html>A message digest generation & test application using <b style='color:red'>Java</b> API.</html>");
 
         mailLabel.setHorizontalAlignment(SwingConstants.CENTER);
         // HTML anchors inside a JLabel are not clickable, so the mouse listener on the whole label
@@ -93,34 +93,34 @@ public class AboutDialog extends JDialog {
                 .addGroup(layout.createSequentialGroup()
                     .addContainerGap()
                     .addGroup(layout.createParallelGroup(Alignment.LEADING)
-                        .addComponent(jLabel1, GroupLayout.DEFAULT_SIZE, 377, Short.MAX_VALUE)
+                        .addComponent(titleLabel, GroupLayout.DEFAULT_SIZE, 377, Short.MAX_VALUE)
                         .addGroup(layout.createParallelGroup(Alignment.LEADING)
-                            .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, 377, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(descriptionLabel, GroupLayout.PREFERRED_SIZE, 377, GroupLayout.PREFERRED_SIZE)
                             .addComponent(mailLabel, Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 367, GroupLayout.PREFERRED_SIZE)))
                     .addContainerGap())
         );
         // The two text labels share one width here and one height at the vertical link below.
-        layout.linkSize(SwingConstants.HORIZONTAL, new Component[] {jLabel2, mailLabel});
+        layout.linkSize(SwingConstants.HORIZONTAL, new Component[] {descriptionLabel, mailLabel});
         layout.setVerticalGroup(
             layout.createParallelGroup(Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(titleLabel, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(descriptionLabel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
                     .addComponent(mailLabel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
-        layout.linkSize(SwingConstants.VERTICAL, new Component[] {jLabel2, mailLabel});
+        layout.linkSize(SwingConstants.VERTICAL, new Component[] {descriptionLabel, mailLabel});
 
         // Runs after the layout is set so the dialog is sized to its preferred layout size.
         pack();
     }
 
     
-    private JLabel jLabel1;
-    private JLabel jLabel2;
+    private JLabel titleLabel;
+    private JLabel descriptionLabel;
     private JLabel mailLabel;
     
 }
